@@ -6,25 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import javax.microedition.lcdui.List;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.microemu.MIDletBridge;
 
 /** Jobs 3 and 9 in Vietnamese: help, the guide pages and Exit. */
-public class MenuTest {
-
-    @BeforeClass
-    public static void setUp() throws Exception {
-        Phone.start();
-        Phone.pick(0);
-        Phone.pick(0);
-    }
-
-    @Before
-    public void startAgain() throws Exception {
-        Phone.restart();
-    }
+public class MenuTest extends HanoiMenu {
 
     @Test
     public void helpShowsThePageOfTheHighlightedRow() throws Exception {

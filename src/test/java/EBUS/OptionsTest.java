@@ -11,13 +11,10 @@ import javax.microedition.lcdui.TextField;
 import org.junit.Test;
 
 /** Job 9: the region and the language switch the tables, the ticker and every screen. */
-public class OptionsTest {
+public class OptionsTest extends HanoiMenu {
 
     @Test
     public void regionAndLanguageSwitchTablesAndScreens() throws Exception {
-        Phone.start();
-        Phone.pick(0);
-        Phone.pick(0);
         Phone.press("Tùy chọn");
         Phone.pick(0);
         List main = (List) Phone.pick(1);

@@ -48,7 +48,10 @@ final class Phone {
             check(end);
         }
         Displayable splash = screen();
-        return waitForOther(splash);
+        while (screen() == splash) {
+            check(end);
+        }
+        return screen();
     }
 
     static Displayable screen() {
@@ -65,14 +68,6 @@ final class Phone {
             throw new AssertionError("screen did not change; still " + screen());
         }
         Thread.sleep(20);
-    }
-
-    private static Displayable waitForOther(Displayable old) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (screen() == old || screen() == null) {
-            check(end);
-        }
-        return screen();
     }
 
     /** Runs the action on the event thread, then waits for the screens it queued. */
@@ -102,7 +97,7 @@ final class Phone {
                 return onPhone(() -> access().commandAction(command, shown));
             }
         }
-        throw new AssertionError("no command " + label + " on " + title(shown));
+        throw new AssertionError("no command " + label + " on " + shown.getTitle());
     }
 
     /** Picks row i of the implicit list shown. */
@@ -124,10 +119,6 @@ final class Phone {
 
     static void type(TextField field, String text) throws Exception {
         onPhone(() -> field.setString(text));
-    }
-
-    static String title(Displayable shown) {
-        return shown == null ? null : shown.getTitle();
     }
 
     /** The text of every string item on a form, joined. */

@@ -10,24 +10,10 @@ import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.List;
 import javax.microedition.lcdui.TextField;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 /** Jobs 4 to 8 on the Hà Nội tables, in Vietnamese. */
-public class SearchTest {
-
-    @BeforeClass
-    public static void setUp() throws Exception {
-        Phone.start();
-        Phone.pick(0);
-        Phone.pick(0);
-    }
-
-    @Before
-    public void startAgain() throws Exception {
-        Phone.restart();
-    }
+public class SearchTest extends HanoiMenu {
 
     /** Types into the fields of the form shown, in order, and presses Search. */
     private static Displayable search(String... texts) throws Exception {
