@@ -19,7 +19,7 @@ public class d extends Canvas {
     private final Display display;
     private CommandListener listener;
     private Image image;
-    private String text = "";
+    private String text;
     private int time;
 
     public d(Display display) {
@@ -53,9 +53,7 @@ public class d extends Canvas {
 
         g.setColor(0xFFFFFF);
         g.fillRect(0, 0, getWidth(), getHeight());
-        if (image != null) {
-            g.drawImage(image, getWidth() / 2, getHeight() / 2, Graphics.HCENTER | Graphics.VCENTER);
-        }
+        g.drawImage(image, getWidth() / 2, getHeight() / 2, Graphics.HCENTER | Graphics.VCENTER);
         g.setColor(0x000000);
         g.drawString(text, getWidth() / 2, getHeight() - 2, Graphics.HCENTER | Graphics.BOTTOM);
     }
