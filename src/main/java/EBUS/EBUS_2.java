@@ -536,9 +536,9 @@ public final class EBUS_2 extends MIDlet implements CommandListener, ItemStateLi
     public final Screen getResultSX(String infoText1) {
 
         String temp = null;
-        int busSelected = Integer.parseInt(infoText1);
+        long busSelected = Long.parseLong(infoText1);
         if ((busSelected > 0) && (busSelected < 210)) {
-            temp = mapE.a_2[busSelected];
+            temp = mapE.a_2[(int) busSelected];
             if (temp.equals("")) {
                 temp = lang.aj + busSelected + lang.ak;
             }
@@ -574,9 +574,9 @@ public final class EBUS_2 extends MIDlet implements CommandListener, ItemStateLi
         for (int j = 0; j < inputString.length(); j++) {
             int checkDuplicate = 0;
             if (inputString.charAt(j) == limiter) {
-                // Searches from one past the start of the current part, which finds the delimiter
-                // at j because parts are scanned in order.
-                limiterIndex = inputString.indexOf(limiter, limiterLastIndex + 1);
+                // Searches from the start of the current part, which finds the delimiter at j
+                // because parts are scanned in order; an empty part gives "".
+                limiterIndex = inputString.indexOf(limiter, limiterLastIndex);
                 int t = limiterLastIndex;
                 String temp = inputString.substring(t, limiterIndex);
                 for (int i = 0; i < k; i++) {
@@ -732,8 +732,8 @@ public final class EBUS_2 extends MIDlet implements CommandListener, ItemStateLi
         resultLtForm.append(lang.af);
         int fXSize = 0;
         int toXSize = 0;
-        int fX[] = new int[30];
-        int toX[] = new int[50];
+        int fX[] = new int[mapF.a_2.length];
+        int toX[] = new int[mapF.a_2.length];
         String toTemp[] = split(to, '-');
 
         // Clears slot 0 as well, unlike getResultTX; slot 0 is never set either way.
@@ -747,7 +747,7 @@ public final class EBUS_2 extends MIDlet implements CommandListener, ItemStateLi
                 fX[fXSize] = i;
                 fXSize++;
             }
-            for (int j = 0; j < toTemp.length; j++) {
+            for (int j = 0; j <= splitLastIndex; j++) {
                 int index2 = temp.indexOf(toTemp[j].trim());
                 if ((index2 != -1) && (flags[i] != 1)) {
                     flags[i] = 1;

@@ -75,6 +75,10 @@ public class SearchTest extends HanoiMenu {
         Phone.press("Quay lại");
         search("tay son", "hang dau");
         assertEquals("Các tuyến nối:Không có tuyến nối.", Phone.text(Phone.pick(0)));
+        Phone.press("Quay lại");
+        assertArrayEquals(new String[] {"9", "Xem tuyến nối"}, Phone.rows((List) search("trang thi", "kim ma--cau giay")));
+        assertEquals("Các tuyến nối:-- Tuyến 9 nối tuyến 32 --Tại: NGUYEN THAI HOCHoặc: KIM MAHoặc: CAU GIAY"
+                + "-- Tuyến 9 nối tuyến 34 --Tại: NGUYEN THAI HOCHoặc: KIM MAHoặc: CAU GIAY", Phone.text(Phone.pick(1)));
     }
 
     @Test
