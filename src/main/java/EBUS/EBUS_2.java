@@ -30,7 +30,7 @@ import javax.microedition.midlet.MIDlet;
 import javax.microedition.rms.RecordStore;
 
 import unnamed.c;
-import unnamed.d;
+import unnamed.SplashScreen;
 import unnamed.e;
 import unnamed.f;
 import unnamed.g;
@@ -107,7 +107,7 @@ public final class EBUS_2 extends MIDlet implements CommandListener, ItemStateLi
     private TextField toField;
     private TextField placeField;
     private Display display;
-    private d splash;
+    private SplashScreen splash;
     private List localList;
     private List languageList;
     private List mainList;
@@ -189,17 +189,17 @@ public final class EBUS_2 extends MIDlet implements CommandListener, ItemStateLi
 
     /**
      * Builds the splash and registers this MIDlet as its listener; the next screen is chosen in
-     * commandAction when the splash sends its command d.a.
+     * commandAction when the splash sends its DISMISS_COMMAND.
      */
-    public final d getSplashScreen() throws IOException {
+    public final SplashScreen getSplashScreen() throws IOException {
 
-        splash = new d(getDisplay());
+        splash = new SplashScreen(getDisplay());
         splashImage = Image.createImage("/Image/splashImage.png");
         splash.setTitle(appTitle);
         splash.setFullScreenMode(true);
-        splash.a(splashImage);
-        splash.a("EBUS \u00a9 Example Studio");
-        splash.a(3000);
+        splash.setImage(splashImage);
+        splash.setText("EBUS \u00a9 Example Studio");
+        splash.setTimeout(3000);
         splash.setCommandListener(this);
         return splash;
     }
@@ -846,7 +846,7 @@ public final class EBUS_2 extends MIDlet implements CommandListener, ItemStateLi
                 }
             }
         } else if (displayable == splash) {
-            if (command == d.a) {
+            if (command == SplashScreen.DISMISS_COMMAND) {
                 // Either value missing starts first-run setup at the language list; otherwise the
                 // main menu opens directly.
                 if (region.equals("") || language.equals("")) {

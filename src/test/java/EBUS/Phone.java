@@ -23,7 +23,7 @@ import org.microemu.app.Common;
 import org.microemu.app.Headless;
 import org.microemu.device.ui.CommandUI;
 
-import unnamed.d;
+import unnamed.SplashScreen;
 
 final class Phone {
 
@@ -44,7 +44,7 @@ final class Phone {
 
     private static Displayable afterSplash() throws Exception {
         long end = System.currentTimeMillis() + 20000;
-        while (!(screen() instanceof d)) {
+        while (!(screen() instanceof SplashScreen)) {
             check(end);
         }
         Displayable splash = screen();

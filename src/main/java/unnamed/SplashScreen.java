@@ -1,7 +1,7 @@
 /*
  * The splash screen: paints an image with a line of text under it and, once the time set by
- * a(int) has passed after it is shown, sends the command a to its listener on the display's event
- * thread, so the listener picks the next screen as for any other command.
+ * setTimeout has passed after it is shown, sends DISMISS_COMMAND to its listener on the display's
+ * event thread, so the listener picks the next screen as for any other command.
  */
 package unnamed;
 
@@ -12,33 +12,33 @@ import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
-public class d extends Canvas {
+public class SplashScreen extends Canvas {
 
     /** Sent once the splash time has passed; listeners compare commands with it by identity. */
-    public static Command a = new Command("", Command.SCREEN, 1);
+    public static final Command DISMISS_COMMAND = new Command("", Command.SCREEN, 1);
     private final Display display;
     private CommandListener listener;
     private Image image;
     private String text;
     private int time;
 
-    public d(Display display) {
+    public SplashScreen(Display display) {
 
         this.display = display;
     }
 
-    public final void a(Image image) {
+    public final void setImage(Image image) {
 
         this.image = image;
     }
 
-    public final void a(String text) {
+    public final void setText(String text) {
 
         this.text = text;
     }
 
     /** The time in milliseconds that the splash stays up once shown. */
-    public final void a(int time) {
+    public final void setTimeout(int time) {
 
         this.time = time;
     }
@@ -74,8 +74,8 @@ public class d extends Canvas {
                 display.callSerially(new Runnable() {
 
                     public void run() {
-                        if (display.getCurrent() == d.this) {
-                            listener.commandAction(a, d.this);
+                        if (display.getCurrent() == SplashScreen.this) {
+                            listener.commandAction(DISMISS_COMMAND, SplashScreen.this);
                         }
                     }
                 });
