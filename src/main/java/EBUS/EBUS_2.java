@@ -1,7 +1,7 @@
 /*
  * Runs a bus lookup MIDlet: it remembers a region and a language in a record store, builds every
- * screen from per-language strings in lang and per-region tables in mapF, mapE and mapG, and
- * answers four kinds of search over those tables. The constructor reads the saved pair. The splash
+ * screen from per-language strings in lang and per-region tables in routeStops, routeDetails and
+ * places, and answers four kinds of search over those tables. The constructor reads the saved pair. The splash
  * then opens either the language and region lists, which rewrite the store, or the main menu built
  * by getFEbus. Each menu item opens an input form whose search command builds a result screen.
  * commandAction routes every event by comparing the source screen and command with the fields
@@ -31,9 +31,9 @@ import javax.microedition.rms.RecordStore;
 
 import unnamed.c;
 import unnamed.SplashScreen;
-import unnamed.e;
-import unnamed.f;
-import unnamed.g;
+import unnamed.RouteDetails;
+import unnamed.RouteStops;
+import unnamed.Places;
 
 /**
  * Listens for both commands and item changes, so every screen it builds reports back to
@@ -42,12 +42,12 @@ import unnamed.g;
 public final class EBUS_2 extends MIDlet implements CommandListener, ItemStateListener {
 
     /**
-     * setMap rebuilds the three map tables from region; entries 1..209 of mapF.a_2 are scanned as
-     * text by the street and route searches, and the entry's index is shown as the route number.
+     * setMap rebuilds the three map tables from region; entries 1..209 of routeStops.stops are
+     * scanned as text by the street and route searches, and the entry's index is shown as the route number.
      */
-    private f mapF;
-    private e mapE;
-    private g mapG;
+    private RouteStops routeStops;
+    private RouteDetails routeDetails;
+    private Places places;
     private c lang;
     /**
      * Incremented by getResultTX and getResultLT for every match; getResultLT adds its no-result
@@ -163,9 +163,9 @@ public final class EBUS_2 extends MIDlet implements CommandListener, ItemStateLi
      */
     public final void setMap() {
 
-        mapF = new f(region);
-        mapE = new e(region);
-        mapG = new g(region);
+        routeStops = new RouteStops(region);
+        routeDetails = new RouteDetails(region);
+        places = new Places(region);
     }
 
     public final void setLang() {
@@ -361,8 +361,8 @@ public final class EBUS_2 extends MIDlet implements CommandListener, ItemStateLi
     }
 
     /**
-     * The second popup starts filled from mapG.a_2, which matches the first type row selected by
-     * default; itemStateChanged refills it when the type changes. The ninth type row is added only
+     * The second popup starts filled from places.hospitalNames, which matches the first type row
+     * selected by default; itemStateChanged refills it when the type changes. The ninth type row is added only
      * for "HN", and a later search reads the selected type and name by index.
      */
     public final Screen getFDiadiem() {
@@ -382,8 +382,8 @@ public final class EBUS_2 extends MIDlet implements CommandListener, ItemStateLi
         }
         placeForm.append(placeTypeGroup);
         placeNameGroup = new ChoiceGroup(lang.F, ChoiceGroup.POPUP);
-        for (int i = 0; i < mapG.a_2.length; i++) {
-            placeNameGroup.append(mapG.a_2[i], null);
+        for (int i = 0; i < places.hospitalNames.length; i++) {
+            placeNameGroup.append(places.hospitalNames[i], null);
         }
         placeForm.append(placeNameGroup);
         placeField = new TextField(lang.Q, null, 30, TextField.ANY);
@@ -498,13 +498,13 @@ public final class EBUS_2 extends MIDlet implements CommandListener, ItemStateLi
     /**
      * Lists every route 1..209 whose lowercased stop text contains the trimmed lowercased query,
      * showing the route number as the row text. Example: query "kim ma" adds "32" when
-     * mapF.a_2[32] contains "Kim Ma". If nothing matches, a message row is added. Selecting it
-     * passes non-numeric text to getResultSX, whose parse exception is caught in commandAction.
+     * routeStops.stops[32] contains "Kim Ma". If nothing matches, a message row is added. Selecting
+     * it passes non-numeric text to getResultSX, whose parse exception is caught in commandAction.
      */
     public final Screen getResultTD(String infoText1) {
         resultTdList = new List(infoText1.toUpperCase(), Choice.IMPLICIT);
         for (int i = 1; i <= 209; i++) {
-            String temp = mapF.a_2[i].toLowerCase();
+            String temp = routeStops.stops[i].toLowerCase();
             int index = temp.indexOf(infoText1.toLowerCase().trim());
             switch (index) {
                 case -1:
@@ -529,8 +529,8 @@ public final class EBUS_2 extends MIDlet implements CommandListener, ItemStateLi
     }
 
     /**
-     * Parses the route number and shows mapE.a_2 for 1..209, or a not-found message built from
-     * lang.aj and lang.ak when the number is out of range or its entry is empty. Example: "0" and
+     * Parses the route number and shows routeDetails.details for 1..209, or a not-found message
+     * built from lang.aj and lang.ak when the number is out of range or its entry is empty. Example: "0" and
      * "210" both give the message. Non-numeric text throws NumberFormatException to the caller.
      */
     public final Screen getResultSX(String infoText1) {
@@ -538,7 +538,7 @@ public final class EBUS_2 extends MIDlet implements CommandListener, ItemStateLi
         String temp = null;
         long busSelected = Long.parseLong(infoText1);
         if ((busSelected > 0) && (busSelected < 210)) {
-            temp = mapE.a_2[(int) busSelected];
+            temp = routeDetails.details[(int) busSelected];
             if (temp.equals("")) {
                 temp = lang.aj + busSelected + lang.ak;
             }
@@ -685,7 +685,7 @@ public final class EBUS_2 extends MIDlet implements CommandListener, ItemStateLi
         toQuery = toQuery + toX[splitLastIndex];
 
         for (int i = 1; i <= 209; i++) {
-            String temp = mapF.a_2[i].toLowerCase();
+            String temp = routeStops.stops[i].toLowerCase();
             for (int j = 0; j <= splitLastIndex; j++) {
                 int limiterIndex1 = temp.indexOf("00000");
                 // Keeps the marker in the first half, so a name can match at its end.
@@ -732,16 +732,16 @@ public final class EBUS_2 extends MIDlet implements CommandListener, ItemStateLi
         resultLtForm.append(lang.af);
         int fXSize = 0;
         int toXSize = 0;
-        int fX[] = new int[mapF.a_2.length];
-        int toX[] = new int[mapF.a_2.length];
+        int fX[] = new int[routeStops.stops.length];
+        int toX[] = new int[routeStops.stops.length];
         String toTemp[] = split(to, '-');
 
         // Clears slot 0 as well, unlike getResultTX; slot 0 is never set either way.
         for (int i = 0; i < flags.length; i++) {
             flags[i] = 0;
         }
-        for (int i = 1; i < mapF.a_2.length; i++) {
-            String temp = mapF.a_2[i].toLowerCase();
+        for (int i = 1; i < routeStops.stops.length; i++) {
+            String temp = routeStops.stops[i].toLowerCase();
             int index1 = temp.indexOf(from);
             if (index1 != -1) {
                 fX[fXSize] = i;
@@ -757,14 +757,14 @@ public final class EBUS_2 extends MIDlet implements CommandListener, ItemStateLi
             }
         }
         for (int i = 0; i < fXSize; i++) {
-            String fromStops[] = split(mapF.a_2[fX[i]].toLowerCase(), '-');
+            String fromStops[] = split(routeStops.stops[fX[i]].toLowerCase(), '-');
             // Copied at once because the split call for each destination route overwrites
             // splitLastIndex. Loops stop before this index, so the untrimmed last part of each
             // route is never compared.
             int aSize = splitLastIndex;
             for (int j = 0; j < toXSize; j++) {
                 if (fX[i] != toX[j]) {
-                    String toStops[] = split(mapF.a_2[toX[j]].toLowerCase(), '-');
+                    String toStops[] = split(routeStops.stops[toX[j]].toLowerCase(), '-');
                     int bSize = splitLastIndex;
                     int zeroCounter1 = 0;
                     for (int k = 0; k < aSize; k++) {
@@ -984,28 +984,26 @@ public final class EBUS_2 extends MIDlet implements CommandListener, ItemStateLi
                 selectedIndex = 3;
                 fromQuery = placeField .getString().toLowerCase().trim();
                 fromQuery = StrStandardize(fromQuery);
-                // Each type row pairs the list shown in itemStateChanged with a lookup list read
-                // here at the same name index: a_2 with b_2, c_2 with d_3, e_2 with f_2, g_2 with
-                // h_2, i_2 with j_2, k_2 with l_2, o_2 with p_2, q_2 with r_2, and m_2 with n_2.
-                // Both arrays of a pair must stay parallel.
+                // Each type row pairs the names shown in itemStateChanged with the stops read here
+                // at the same name index. Both arrays of a pair must stay parallel.
                 if (placeTypeGroup.isSelected(0)) {
-                    toQuery = mapG.b_2[placeNameGroup.getSelectedIndex()].toLowerCase().trim();
+                    toQuery = places.hospitalStops[placeNameGroup.getSelectedIndex()].toLowerCase().trim();
                 } else if (placeTypeGroup.isSelected(1)) {
-                    toQuery = mapG.d_3[placeNameGroup.getSelectedIndex()].toLowerCase().trim();
+                    toQuery = places.universityStops[placeNameGroup.getSelectedIndex()].toLowerCase().trim();
                 } else if (placeTypeGroup.isSelected(2)) {
-                    toQuery = mapG.f_2[placeNameGroup.getSelectedIndex()].toLowerCase().trim();
+                    toQuery = places.marketStops[placeNameGroup.getSelectedIndex()].toLowerCase().trim();
                 } else if (placeTypeGroup.isSelected(3)) {
-                    toQuery = mapG.h_2[placeNameGroup.getSelectedIndex()].toLowerCase().trim();
+                    toQuery = places.hotelStops[placeNameGroup.getSelectedIndex()].toLowerCase().trim();
                 } else if (placeTypeGroup.isSelected(4)) {
-                    toQuery = mapG.j_2[placeNameGroup.getSelectedIndex()].toLowerCase().trim();
+                    toQuery = places.parkStops[placeNameGroup.getSelectedIndex()].toLowerCase().trim();
                 } else if (placeTypeGroup.isSelected(5)) {
-                    toQuery = mapG.l_2[placeNameGroup.getSelectedIndex()].toLowerCase().trim();
+                    toQuery = places.sightStops[placeNameGroup.getSelectedIndex()].toLowerCase().trim();
                 } else if (placeTypeGroup.isSelected(6)) {
-                    toQuery = mapG.p_2[placeNameGroup.getSelectedIndex()].toLowerCase().trim();
+                    toQuery = places.stationStops[placeNameGroup.getSelectedIndex()].toLowerCase().trim();
                 } else if (placeTypeGroup.isSelected(7)) {
-                    toQuery = mapG.r_2[placeNameGroup.getSelectedIndex()].toLowerCase().trim();
+                    toQuery = places.stadiumStops[placeNameGroup.getSelectedIndex()].toLowerCase().trim();
                 } else if (placeTypeGroup.isSelected(8)) {
-                    toQuery = mapG.n_2[placeNameGroup.getSelectedIndex()].toLowerCase().trim();
+                    toQuery = places.embassyStops[placeNameGroup.getSelectedIndex()].toLowerCase().trim();
                 }
                 // An empty start cancels the search; toQuery stays from the selection even so.
                 if (!fromQuery.equals("")) {
@@ -1173,40 +1171,40 @@ public final class EBUS_2 extends MIDlet implements CommandListener, ItemStateLi
             // Clearing first keeps the popup from mixing names of two types.
             placeNameGroup.deleteAll();
             if (placeTypeGroup.isSelected(0)) {
-                for (int i = 0; i < mapG.a_2.length; i++) {
-                    placeNameGroup.append(mapG.a_2[i], null);
+                for (int i = 0; i < places.hospitalNames.length; i++) {
+                    placeNameGroup.append(places.hospitalNames[i], null);
                 }
             } else if (placeTypeGroup.isSelected(1)) {
-                for (int i = 0; i < mapG.c_2.length; i++) {
-                    placeNameGroup.append(mapG.c_2[i], null);
+                for (int i = 0; i < places.universityNames.length; i++) {
+                    placeNameGroup.append(places.universityNames[i], null);
                 }
             } else if (placeTypeGroup.isSelected(2)) {
-                for (int i = 0; i < mapG.e_2.length; i++) {
-                    placeNameGroup.append(mapG.e_2[i], null);
+                for (int i = 0; i < places.marketNames.length; i++) {
+                    placeNameGroup.append(places.marketNames[i], null);
                 }
             } else if (placeTypeGroup.isSelected(3)) {
-                for (int i = 0; i < mapG.g_2.length; i++) {
-                    placeNameGroup.append(mapG.g_2[i], null);
+                for (int i = 0; i < places.hotelNames.length; i++) {
+                    placeNameGroup.append(places.hotelNames[i], null);
                 }
             } else if (placeTypeGroup.isSelected(4)) {
-                for (int i = 0; i < mapG.i_2.length; i++) {
-                    placeNameGroup.append(mapG.i_2[i], null);
+                for (int i = 0; i < places.parkNames.length; i++) {
+                    placeNameGroup.append(places.parkNames[i], null);
                 }
             } else if (placeTypeGroup.isSelected(5)) {
-                for (int i = 0; i < mapG.k_2.length; i++) {
-                    placeNameGroup.append(mapG.k_2[i], null);
+                for (int i = 0; i < places.sightNames.length; i++) {
+                    placeNameGroup.append(places.sightNames[i], null);
                 }
             } else if (placeTypeGroup.isSelected(6)) {
-                for (int i = 0; i < mapG.o_2.length; i++) {
-                    placeNameGroup.append(mapG.o_2[i], null);
+                for (int i = 0; i < places.stationNames.length; i++) {
+                    placeNameGroup.append(places.stationNames[i], null);
                 }
             } else if (placeTypeGroup.isSelected(7)) {
-                for (int i = 0; i < mapG.q_2.length; i++) {
-                    placeNameGroup.append(mapG.q_2[i], null);
+                for (int i = 0; i < places.stadiumNames.length; i++) {
+                    placeNameGroup.append(places.stadiumNames[i], null);
                 }
             } else if (placeTypeGroup.isSelected(8)) {
-                for (int i = 0; i < mapG.m_2.length; i++) {
-                    placeNameGroup.append(mapG.m_2[i], null);
+                for (int i = 0; i < places.embassyNames.length; i++) {
+                    placeNameGroup.append(places.embassyNames[i], null);
                 }
             }
         }
