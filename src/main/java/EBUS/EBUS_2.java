@@ -29,11 +29,11 @@ import javax.microedition.lcdui.Ticker;
 import javax.microedition.midlet.MIDlet;
 import javax.microedition.rms.RecordStore;
 
-import unnamed.c;
-import unnamed.SplashScreen;
+import unnamed.Places;
 import unnamed.RouteDetails;
 import unnamed.RouteStops;
-import unnamed.Places;
+import unnamed.SplashScreen;
+import unnamed.Strings;
 
 /**
  * Listens for both commands and item changes, so every screen it builds reports back to
@@ -48,7 +48,7 @@ public final class EBUS_2 extends MIDlet implements CommandListener, ItemStateLi
     private RouteStops routeStops;
     private RouteDetails routeDetails;
     private Places places;
-    private c lang;
+    private Strings lang;
     /**
      * Incremented by getResultTX and getResultLT for every match; getResultLT adds its no-result
      * line only while this is zero, and the Back handlers of both result screens reset it.
@@ -170,7 +170,7 @@ public final class EBUS_2 extends MIDlet implements CommandListener, ItemStateLi
 
     public final void setLang() {
 
-        lang = new c(language);
+        lang = new Strings(language);
     }
 
     /**
@@ -219,23 +219,23 @@ public final class EBUS_2 extends MIDlet implements CommandListener, ItemStateLi
 
         setLang();
         setMap();
-        searchCommand = new Command(lang.a, Command.OK, 3);
-        helpCommand = new Command(lang.b, Command.BACK, 1);
-        backCommand = new Command(lang.c, Command.BACK, 4);
-        optionCommand = new Command(lang.d, Command.HELP, 2);
+        searchCommand = new Command(lang.search, Command.OK, 3);
+        helpCommand = new Command(lang.help, Command.BACK, 1);
+        backCommand = new Command(lang.back, Command.BACK, 4);
+        optionCommand = new Command(lang.options, Command.HELP, 2);
         String infoText1 = "";
         // Any region other than "HN" or "HCM" leaves the ticker suffix empty.
         if (region.equals("HN")) {
-            infoText1 = lang.e;
+            infoText1 = lang.hanoiMap;
         } else if (region.equals("HCM")) {
-            infoText1 = lang.f;
+            infoText1 = lang.hoChiMinhMap;
         }
         mainList = new List(appTitle, Choice.IMPLICIT);
         ticker = new Ticker("EBUS v2.1 © 2010 Example Studio - " + infoText1);
-        mainList.append(lang.g, imageE);
-        mainList.append(lang.h, imageB);
-        mainList.append(lang.i, imageU);
-        mainList.append(lang.j, imageS);
+        mainList.append(lang.streetSearch, imageE);
+        mainList.append(lang.busSearch, imageB);
+        mainList.append(lang.routeSearch, imageU);
+        mainList.append(lang.placeSearch, imageS);
         // selectedIndex may hold a row from the longer option list (up to 7) while this list has
         // only 4 rows; the out-of-range exception is swallowed and the default highlight stays.
         try {
@@ -257,9 +257,9 @@ public final class EBUS_2 extends MIDlet implements CommandListener, ItemStateLi
     public final List setLocal() {
 
         setLang();
-        localList = new List(lang.k, Choice.IMPLICIT);
-        localList.append(lang.l, null);
-        localList.append(lang.m, null);
+        localList = new List(lang.chooseMap, Choice.IMPLICIT);
+        localList.append(lang.hanoi, null);
+        localList.append(lang.hoChiMinh, null);
         localList.setCommandListener(this);
         return localList;
     }
@@ -284,17 +284,17 @@ public final class EBUS_2 extends MIDlet implements CommandListener, ItemStateLi
      */
     public final List getLOption() {
 
-        optionList = new List(lang.n, Choice.IMPLICIT);
-        optionList.append(lang.k, null);
-        optionList.append(lang.o, null);
-        optionList.append(lang.p, null);
+        optionList = new List(lang.optionsTitle, Choice.IMPLICIT);
+        optionList.append(lang.chooseMap, null);
+        optionList.append(lang.language, null);
+        optionList.append(lang.changeMap, null);
         if (language.equals("VI")) {
-            optionList.append(lang.q, null);
-            optionList.append(lang.r, null);
-            optionList.append(lang.s, null);
+            optionList.append(lang.appearance, null);
+            optionList.append(lang.font, null);
+            optionList.append(lang.sound, null);
         }
-        optionList.append(lang.t, null);
-        optionList.append(lang.u, null);
+        optionList.append(lang.aboutUs, null);
+        optionList.append(lang.exit, null);
         try {
             optionList.setSelectedIndex(selectedIndex, true);
         } catch (Exception er) {
@@ -311,8 +311,8 @@ public final class EBUS_2 extends MIDlet implements CommandListener, ItemStateLi
     public final Form getFtenduong() {
 
         streetForm = new Form(appTitle);
-        streetField = new TextField(lang.y, null, 60, TextField.ANY);
-        infoText = new String(lang.z);
+        streetField = new TextField(lang.streetLabel, null, 60, TextField.ANY);
+        infoText = new String(lang.streetHint);
         streetForm.append(streetField);
         streetField.setString(streetQuery);
         streetForm.append(infoText);
@@ -329,8 +329,8 @@ public final class EBUS_2 extends MIDlet implements CommandListener, ItemStateLi
     public final Form getFsoxe() {
 
         busForm = new Form(appTitle);
-        streetField = new TextField(lang.A, null, 10, TextField.NUMERIC);
-        infoText = new String(lang.B);
+        streetField = new TextField(lang.busLabel, null, 10, TextField.NUMERIC);
+        infoText = new String(lang.busHint);
         busForm.append(streetField);
         busForm.append(infoText);
         busForm.addCommand(searchCommand);
@@ -346,9 +346,9 @@ public final class EBUS_2 extends MIDlet implements CommandListener, ItemStateLi
     public final Form getFtimbus() {
 
         routeForm = new Form(appTitle);
-        fromField = new TextField(lang.C, null, 30, TextField.ANY);
-        toField = new TextField(lang.D, null, 60, TextField.ANY);
-        infoText = new String(lang.E);
+        fromField = new TextField(lang.startLabel, null, 30, TextField.ANY);
+        toField = new TextField(lang.destinationLabel, null, 60, TextField.ANY);
+        infoText = new String(lang.routeHint);
         routeForm.append(fromField);
         fromField.setString(fromQuery);
         routeForm.append(toField);
@@ -367,31 +367,31 @@ public final class EBUS_2 extends MIDlet implements CommandListener, ItemStateLi
      */
     public final Screen getFDiadiem() {
 
-        placeForm = new Form(lang.F);
-        placeTypeGroup = new ChoiceGroup(lang.G, ChoiceGroup.POPUP);
-        placeTypeGroup.append(lang.H, null);
-        placeTypeGroup.append(lang.I, null);
-        placeTypeGroup.append(lang.J, null);
-        placeTypeGroup.append(lang.K, null);
-        placeTypeGroup.append(lang.L, null);
-        placeTypeGroup.append(lang.M, null);
-        placeTypeGroup.append(lang.N, null);
-        placeTypeGroup.append(lang.O, null);
+        placeForm = new Form(lang.place);
+        placeTypeGroup = new ChoiceGroup(lang.placeType, ChoiceGroup.POPUP);
+        placeTypeGroup.append(lang.hospitals, null);
+        placeTypeGroup.append(lang.universities, null);
+        placeTypeGroup.append(lang.markets, null);
+        placeTypeGroup.append(lang.hotels, null);
+        placeTypeGroup.append(lang.parks, null);
+        placeTypeGroup.append(lang.sights, null);
+        placeTypeGroup.append(lang.stations, null);
+        placeTypeGroup.append(lang.stadiums, null);
         if (region.equals("HN")) {
-            placeTypeGroup.append(lang.P, null);
+            placeTypeGroup.append(lang.embassies, null);
         }
         placeForm.append(placeTypeGroup);
-        placeNameGroup = new ChoiceGroup(lang.F, ChoiceGroup.POPUP);
+        placeNameGroup = new ChoiceGroup(lang.place, ChoiceGroup.POPUP);
         for (int i = 0; i < places.hospitalNames.length; i++) {
             placeNameGroup.append(places.hospitalNames[i], null);
         }
         placeForm.append(placeNameGroup);
-        placeField = new TextField(lang.Q, null, 30, TextField.ANY);
+        placeField = new TextField(lang.placeStartLabel, null, 30, TextField.ANY);
         // Prefills the start with the last route start query, so a route search followed by a
         // place search reuses it.
         placeField.setString(fromQuery);
         placeForm.append(placeField);
-        infoText = new String(lang.R);
+        infoText = new String(lang.placeHint);
         placeForm.append(infoText);
         placeForm.addCommand(backCommand);
         placeForm.addCommand(searchCommand);
@@ -407,36 +407,36 @@ public final class EBUS_2 extends MIDlet implements CommandListener, ItemStateLi
      */
     public final Form getFhuongdan(int optionSelect) {
 
-        guideForm = new Form(lang.S, null);
+        guideForm = new Form(lang.guide, null);
         if (language.equals("VI")) {
             switch (optionSelect) {
                 case 2: //Thay doi ban do
                     selectedIndex = 2;
-                    guideForm.append(lang.T);
-                    guideForm.append(lang.U);
+                    guideForm.append(lang.changeMapTitle);
+                    guideForm.append(lang.changeMapGuide);
                     break;
                 case 3: //Giao dien
                     selectedIndex = 3;
-                    guideForm.append(lang.q + ":" + "\n");
-                    guideForm.append(lang.v);
+                    guideForm.append(lang.appearance + ":" + "\n");
+                    guideForm.append(lang.appearanceGuide);
                     break;
                 case 4: //Font chu
                     selectedIndex = 4;
-                    guideForm.append(lang.r + ":" + "\n");
-                    guideForm.append(lang.x);
+                    guideForm.append(lang.font + ":" + "\n");
+                    guideForm.append(lang.fontGuide);
                     break;
                 case 5: //Am thanh
                     selectedIndex = 5;
-                    guideForm.append(lang.s + ":" + "\n");
+                    guideForm.append(lang.sound + ":" + "\n");
                     try {
-                        guideForm.append(lang.w);
+                        guideForm.append(lang.soundGuide);
                     } catch (Exception er) {
                     }
                     break;
                 case 6: //Ve chung toi
                     selectedIndex = 6;
-                    guideForm.append(lang.t + ":");
-                    guideForm.append(lang.V);
+                    guideForm.append(lang.aboutUs + ":");
+                    guideForm.append(lang.aboutUsGuide);
                     break;
                 default:
                     break;
@@ -445,13 +445,13 @@ public final class EBUS_2 extends MIDlet implements CommandListener, ItemStateLi
             switch (optionSelect) {
                 case 2: //Change map
                     selectedIndex = 2;
-                    guideForm.append(lang.T);
-                    guideForm.append(lang.U);
+                    guideForm.append(lang.changeMapTitle);
+                    guideForm.append(lang.changeMapGuide);
                     break;
                 case 3: //About us
                     selectedIndex = 3;
-                    guideForm.append(lang.t + ":");
-                    guideForm.append(lang.V);
+                    guideForm.append(lang.aboutUs + ":");
+                    guideForm.append(lang.aboutUsGuide);
                     break;
                 default:
                     break;
@@ -472,20 +472,20 @@ public final class EBUS_2 extends MIDlet implements CommandListener, ItemStateLi
         supportForm = new Form(appTitle);
         switch (main.getSelectedIndex()) {
             case 0: //Tim kiem ten duong
-                supportForm.append(lang.W);
-                supportForm.append(lang.X);
+                supportForm.append(lang.streetHelpTitle);
+                supportForm.append(lang.streetHelp);
                 break;
             case 1: //Xem lo trinh xe
-                supportForm.append(lang.Y);
-                supportForm.append(lang.Z);
+                supportForm.append(lang.busHelpTitle);
+                supportForm.append(lang.busHelp);
                 break;
             case 2: //Tim kiem lo trinh bus
-                supportForm.append(lang.aa);
-                supportForm.append(lang.ab);
+                supportForm.append(lang.routeHelpTitle);
+                supportForm.append(lang.routeHelp);
                 break;
             case 3: //Thong tin dia diem
-                supportForm.append(lang.ac);
-                supportForm.append(lang.ad);
+                supportForm.append(lang.placeHelpTitle);
+                supportForm.append(lang.placeHelp);
                 break;
             default:
                 break;
@@ -521,7 +521,7 @@ public final class EBUS_2 extends MIDlet implements CommandListener, ItemStateLi
         } catch (Exception er) {
         }
         if (resultTdList.size() == 0) {
-            resultTdList.append(lang.am + infoText1.toUpperCase() + lang.an, null);
+            resultTdList.append(lang.noRouteBefore + infoText1.toUpperCase() + lang.noRouteAfter, null);
         }
         resultTdList.addCommand(backCommand);
         resultTdList.setCommandListener(this);
@@ -530,8 +530,8 @@ public final class EBUS_2 extends MIDlet implements CommandListener, ItemStateLi
 
     /**
      * Parses the route number and shows routeDetails.details for 1..209, or a not-found message
-     * built from lang.aj and lang.ak when the number is out of range or its entry is empty. Example: "0" and
-     * "210" both give the message. Non-numeric text throws NumberFormatException to the caller.
+     * built from lang.noDataBefore and lang.noDataAfter when the number is out of range or its
+     * entry is empty. Example: "0" and "210" both give the message. Non-numeric text throws NumberFormatException to the caller.
      */
     public final Screen getResultSX(String infoText1) {
 
@@ -540,12 +540,12 @@ public final class EBUS_2 extends MIDlet implements CommandListener, ItemStateLi
         if ((busSelected > 0) && (busSelected < 210)) {
             temp = routeDetails.details[(int) busSelected];
             if (temp.equals("")) {
-                temp = lang.aj + busSelected + lang.ak;
+                temp = lang.noDataBefore + busSelected + lang.noDataAfter;
             }
         } else {
-            temp = lang.aj + busSelected + lang.ak;
+            temp = lang.noDataBefore + busSelected + lang.noDataAfter;
         }
-        resultSxForm = new Form(lang.al + infoText1.toLowerCase());
+        resultSxForm = new Form(lang.routeTitle + infoText1.toLowerCase());
         resultSxForm.append(temp);
         resultSxForm.addCommand(backCommand);
         resultSxForm.setCommandListener(this);
@@ -711,7 +711,7 @@ public final class EBUS_2 extends MIDlet implements CommandListener, ItemStateLi
         }
         // Always appended last; commandAction treats selecting a row with this text as a request
         // for getResultLT instead of a route detail.
-        resultTxList.append(lang.ae, null);
+        resultTxList.append(lang.transfers, null);
         try {
             resultTxList.setSelectedIndex(resultIndex, true);
         } catch (Exception er) {
@@ -729,7 +729,7 @@ public final class EBUS_2 extends MIDlet implements CommandListener, ItemStateLi
      */
     public final Screen getResultLT(String from, String to) {
         resultLtForm = new Form(from.toUpperCase() + " -> " + to.toUpperCase());
-        resultLtForm.append(lang.af);
+        resultLtForm.append(lang.transfersTitle);
         int fXSize = 0;
         int toXSize = 0;
         int fX[] = new int[routeStops.stops.length];
@@ -772,10 +772,10 @@ public final class EBUS_2 extends MIDlet implements CommandListener, ItemStateLi
                             if (fromStops[k].equals(toStops[l])) {
                                 zeroCounter1++;
                                 if (zeroCounter1 == 1) {
-                                    resultLtForm.append(lang.ao + fX[i] + lang.ap + toX[j] + " --");
-                                    resultLtForm.append(lang.ah + fromStops[k].toUpperCase());
+                                    resultLtForm.append(lang.transferFrom + fX[i] + lang.transferTo + toX[j] + " --");
+                                    resultLtForm.append(lang.firstSharedStop + fromStops[k].toUpperCase());
                                 } else {
-                                    resultLtForm.append(lang.ai + fromStops[k].toUpperCase());
+                                    resultLtForm.append(lang.otherSharedStop + fromStops[k].toUpperCase());
                                 }
                                 foundCount++;
                             }
@@ -785,7 +785,7 @@ public final class EBUS_2 extends MIDlet implements CommandListener, ItemStateLi
             }
         }
         if (foundCount == 0) {
-            resultLtForm.append(lang.ag);
+            resultLtForm.append(lang.noTransfer);
         }
         resultLtForm.addCommand(backCommand);
         resultLtForm.setCommandListener(this);
@@ -1116,7 +1116,7 @@ public final class EBUS_2 extends MIDlet implements CommandListener, ItemStateLi
                 } else if (selectedIndex == 3) {
                     switchDisplayable(null, getFDiadiem());
                 }
-            } else if (resultTxList.getString(resultTxList.getSelectedIndex()).equals(lang.ae)) {
+            } else if (resultTxList.getString(resultTxList.getSelectedIndex()).equals(lang.transfers)) {
                 try {
                     switchDisplayable(null, getResultLT(fromQuery, toQuery));
                 } catch (Exception er) {
