@@ -223,15 +223,15 @@ public final class EBUS_2 extends MIDlet implements CommandListener, ItemStateLi
         helpCommand = new Command(lang.help, Command.BACK, 1);
         backCommand = new Command(lang.back, Command.BACK, 4);
         optionCommand = new Command(lang.options, Command.HELP, 2);
-        String infoText1 = "";
+        String mapName = "";
         // Any region other than "HN" or "HCM" leaves the ticker suffix empty.
         if (region.equals("HN")) {
-            infoText1 = lang.hanoiMap;
+            mapName = lang.hanoiMap;
         } else if (region.equals("HCM")) {
-            infoText1 = lang.hoChiMinhMap;
+            mapName = lang.hoChiMinhMap;
         }
         mainList = new List(appTitle, Choice.IMPLICIT);
-        ticker = new Ticker("EBUS v2.1 © 2010 Example Studio - " + infoText1);
+        ticker = new Ticker("EBUS v2.1 © 2010 Example Studio - " + mapName);
         mainList.append(lang.streetSearch, imageE);
         mainList.append(lang.busSearch, imageB);
         mainList.append(lang.routeSearch, imageU);
@@ -312,7 +312,7 @@ public final class EBUS_2 extends MIDlet implements CommandListener, ItemStateLi
 
         streetForm = new Form(appTitle);
         streetField = new TextField(lang.streetLabel, null, 60, TextField.ANY);
-        infoText = new String(lang.streetHint);
+        infoText = lang.streetHint;
         streetForm.append(streetField);
         streetField.setString(streetQuery);
         streetForm.append(infoText);
@@ -330,7 +330,7 @@ public final class EBUS_2 extends MIDlet implements CommandListener, ItemStateLi
 
         busForm = new Form(appTitle);
         streetField = new TextField(lang.busLabel, null, 10, TextField.NUMERIC);
-        infoText = new String(lang.busHint);
+        infoText = lang.busHint;
         busForm.append(streetField);
         busForm.append(infoText);
         busForm.addCommand(searchCommand);
@@ -348,7 +348,7 @@ public final class EBUS_2 extends MIDlet implements CommandListener, ItemStateLi
         routeForm = new Form(appTitle);
         fromField = new TextField(lang.startLabel, null, 30, TextField.ANY);
         toField = new TextField(lang.destinationLabel, null, 60, TextField.ANY);
-        infoText = new String(lang.routeHint);
+        infoText = lang.routeHint;
         routeForm.append(fromField);
         fromField.setString(fromQuery);
         routeForm.append(toField);
@@ -391,7 +391,7 @@ public final class EBUS_2 extends MIDlet implements CommandListener, ItemStateLi
         // place search reuses it.
         placeField.setString(fromQuery);
         placeForm.append(placeField);
-        infoText = new String(lang.placeHint);
+        infoText = lang.placeHint;
         placeForm.append(infoText);
         placeForm.addCommand(backCommand);
         placeForm.addCommand(searchCommand);
@@ -501,11 +501,11 @@ public final class EBUS_2 extends MIDlet implements CommandListener, ItemStateLi
      * routeStops.stops[32] contains "Kim Ma". If nothing matches, a message row is added. Selecting
      * it passes non-numeric text to getResultSX, whose parse exception is caught in commandAction.
      */
-    public final Screen getResultTD(String infoText1) {
-        resultTdList = new List(infoText1.toUpperCase(), Choice.IMPLICIT);
+    public final Screen getResultTD(String street) {
+        resultTdList = new List(street.toUpperCase(), Choice.IMPLICIT);
         for (int i = 1; i <= 209; i++) {
             String temp = routeStops.stops[i].toLowerCase();
-            int index = temp.indexOf(infoText1.toLowerCase().trim());
+            int index = temp.indexOf(street.toLowerCase().trim());
             switch (index) {
                 case -1:
                     break;
@@ -521,7 +521,7 @@ public final class EBUS_2 extends MIDlet implements CommandListener, ItemStateLi
         } catch (Exception er) {
         }
         if (resultTdList.size() == 0) {
-            resultTdList.append(lang.noRouteBefore + infoText1.toUpperCase() + lang.noRouteAfter, null);
+            resultTdList.append(lang.noRouteBefore + street.toUpperCase() + lang.noRouteAfter, null);
         }
         resultTdList.addCommand(backCommand);
         resultTdList.setCommandListener(this);
@@ -533,10 +533,10 @@ public final class EBUS_2 extends MIDlet implements CommandListener, ItemStateLi
      * built from lang.noDataBefore and lang.noDataAfter when the number is out of range or its
      * entry is empty. Example: "0" and "210" both give the message. Non-numeric text throws NumberFormatException to the caller.
      */
-    public final Screen getResultSX(String infoText1) {
+    public final Screen getResultSX(String busNumber) {
 
         String temp = null;
-        long busSelected = Long.parseLong(infoText1);
+        long busSelected = Long.parseLong(busNumber);
         if ((busSelected > 0) && (busSelected < 210)) {
             temp = routeDetails.details[(int) busSelected];
             if (temp.equals("")) {
@@ -545,7 +545,7 @@ public final class EBUS_2 extends MIDlet implements CommandListener, ItemStateLi
         } else {
             temp = lang.noDataBefore + busSelected + lang.noDataAfter;
         }
-        resultSxForm = new Form(lang.routeTitle + infoText1.toLowerCase());
+        resultSxForm = new Form(lang.routeTitle + busNumber.toLowerCase());
         resultSxForm.append(temp);
         resultSxForm.addCommand(backCommand);
         resultSxForm.setCommandListener(this);
@@ -577,8 +577,7 @@ public final class EBUS_2 extends MIDlet implements CommandListener, ItemStateLi
                 // Searches from the start of the current part, which finds the delimiter at j
                 // because parts are scanned in order; an empty part gives "".
                 limiterIndex = inputString.indexOf(limiter, limiterLastIndex);
-                int t = limiterLastIndex;
-                String temp = inputString.substring(t, limiterIndex);
+                String temp = inputString.substring(limiterLastIndex, limiterIndex);
                 for (int i = 0; i < k; i++) {
                     // Compares the untrimmed part with the trimmed stored parts, so a copy
                     // differing only in spaces is kept.
@@ -606,19 +605,19 @@ public final class EBUS_2 extends MIDlet implements CommandListener, ItemStateLi
      * new matches across their edges. Example: ("abab", "ab", "x") gives "xab" and then "xx". The
      * loop ends only if s2 never recreates s1; every pattern pair in StrStandardize keeps to this.
      */
-    public final String replaceAll(String infoText1, String s1, String s2) {
-        while (infoText1.indexOf(s1) != -1) {
+    public final String replaceAll(String text, String s1, String s2) {
+        while (text.indexOf(s1) != -1) {
             String temp = "";
-            for (int i = 0; i < infoText1.indexOf(s1); ++i) {
-                temp = temp + infoText1.substring(i, i + 1);
+            for (int i = 0; i < text.indexOf(s1); ++i) {
+                temp = temp + text.substring(i, i + 1);
             }
             temp = temp + s2;
-            for (int i = infoText1.indexOf(s1) + s1.length(); i < infoText1.length(); ++i) {
-                temp = temp + infoText1.substring(i, i + 1);
+            for (int i = text.indexOf(s1) + s1.length(); i < text.length(); ++i) {
+                temp = temp + text.substring(i, i + 1);
             }
-            infoText1 = temp;
+            text = temp;
         }
-        return infoText1;
+        return text;
     }
 
     /**
@@ -766,12 +765,12 @@ public final class EBUS_2 extends MIDlet implements CommandListener, ItemStateLi
                 if (fX[i] != toX[j]) {
                     String toStops[] = split(routeStops.stops[toX[j]].toLowerCase(), '-');
                     int bSize = splitLastIndex;
-                    int zeroCounter1 = 0;
+                    int sharedStops = 0;
                     for (int k = 0; k < aSize; k++) {
                         for (int l = 0; l < bSize; l++) {
                             if (fromStops[k].equals(toStops[l])) {
-                                zeroCounter1++;
-                                if (zeroCounter1 == 1) {
+                                sharedStops++;
+                                if (sharedStops == 1) {
                                     resultLtForm.append(lang.transferFrom + fX[i] + lang.transferTo + toX[j] + " --");
                                     resultLtForm.append(lang.firstSharedStop + fromStops[k].toUpperCase());
                                 } else {
@@ -897,7 +896,6 @@ public final class EBUS_2 extends MIDlet implements CommandListener, ItemStateLi
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                e.getMessage();
             }
         } else if (displayable == localList) {
             List current = (List) display.getCurrent();
@@ -921,7 +919,6 @@ public final class EBUS_2 extends MIDlet implements CommandListener, ItemStateLi
                 switchDisplayable(null, getFEbus());
             } catch (Exception e) {
                 e.printStackTrace();
-                e.getMessage();
             }
         } else if (displayable == streetForm) {
             if (command == backCommand) {
@@ -1094,8 +1091,6 @@ public final class EBUS_2 extends MIDlet implements CommandListener, ItemStateLi
                     switchDisplayable(null, getFtimbus());
                 }
             } else {
-                List current = (List) display.getCurrent();
-                current.getSelectedIndex();
                 // Resets to 0 so Back from the route detail returns to this street result list.
                 selectedIndex = 0;
                 selectedResult = resultTdList.getSelectedIndex();
